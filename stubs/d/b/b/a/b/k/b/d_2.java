@@ -1,0 +1,7 @@
+// Stand-in for the ad service's holder of an interstitial's service.
+package d.b.b.a.b.k.b;
+
+public class d_2 {
+    // null while no ad is loaded
+    public z f;
+}
