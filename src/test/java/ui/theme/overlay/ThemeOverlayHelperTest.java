@@ -20,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 public class ThemeOverlayHelperTest {
     private static final String DARK = "@android:style/Theme.Material";
     private static final String LIGHT = DARK + ".Light";
-    private static final String NONE = "@null";
 
     private final Context context = RuntimeEnvironment.getApplication();
 
@@ -29,14 +28,14 @@ public class ThemeOverlayHelperTest {
         Context themed = wrap(context, LIGHT, DARK, LIGHT);
         assertEquals(android.R.style.Theme_Material_Light, ((c_2) themed).a);
         assertFalse(isLight(themed));
-        assertTrue(isLight(wrap(context, DARK, NONE, LIGHT)));
+        assertTrue(isLight(wrap(context, DARK, "@null", LIGHT)));
     }
 
     @Test
     public void returnsTheContextWithNoOverlayOrWhenAlreadyWrapped() {
-        assertSame(context, wrap(context, NONE, DARK, LIGHT));
+        assertSame(context, wrap(context, "@null", DARK, LIGHT));
         Context wrapped = new c_2(context, android.R.style.Theme_Material);
-        assertSame(wrapped, wrap(wrapped, DARK, NONE, NONE));
+        assertSame(wrapped, wrap(wrapped, DARK, "@null", "@null"));
     }
 
     private static Context wrap(Context context, String overlay, String androidTheme, String appTheme) {

@@ -2,6 +2,5 @@
 package d.b.b.a.b;
 
 public interface a {
-    // The ad was closed.
     void a();
 }

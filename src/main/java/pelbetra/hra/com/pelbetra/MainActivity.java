@@ -91,6 +91,16 @@ public class MainActivity extends j {
         webView.loadUrl("file:///android_asset/daftar.html");
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // An exit sound still playing is released when it ends.
+        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
+        if (!mediaPlayer.isPlaying()) {
+            mediaPlayer.release();
+        }
+    }
+
     /**
      * Every URL is passed to the default handling, and because a client is set, links open inside
      * this WebView instead of an external browser.

@@ -37,12 +37,15 @@ public class flash extends j {
             }
         });
 
-        // After 3000 ms (3 s), the interstitial is shown if it is ready; otherwise the app goes
-        // straight to MainActivity.
+        // After 3000 ms (3 s), unless the splash was left, the interstitial is shown if it is
+        // ready; otherwise the app goes straight to MainActivity.
         new Handler().postDelayed(
                 new Runnable(){
                     @Override
                     public void run(){
+                        if (isFinishing()) {
+                            return;
+                        }
                         // Check whether the interstitial has loaded
                         d_2 adHolder = adInterstitial.a_4;
                         boolean adReady;

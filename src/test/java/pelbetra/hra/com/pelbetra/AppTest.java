@@ -2,6 +2,7 @@ package pelbetra.hra.com.pelbetra;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowMediaPlayer.State.*;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -33,12 +34,14 @@ import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void setUp() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.hra.refleksi/" + R.raw.exit), new ShadowMediaPlayer.MediaInfo(300, 0));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     // The app's start, from the launcher that the manifest names.
@@ -54,6 +57,9 @@ public class AppTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertTrue(splash.pause().get().isFinishing());
+        flash left = Robolectric.buildActivity(flash.class).setup().pause().get();
+        idle(3000);
+        assertNull(shadowOf(left).getNextStartedActivity());
         System.out.println("flash opened MainActivity showing " + shadowOf(main.webView).getLastLoadedUrl());
     }
 
@@ -86,7 +92,10 @@ public class AppTest {
         assertEquals("Anda Ingin Keluar ?", shadowOf(dialog).getTitle());
         assertEquals(R.drawable.alert, shadowOf(dialog).getIconId());
         assertTrue(activity.isFinishing());
-        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(activity.mediaPlayer).getState());
+        controller.destroy();
+        assertEquals(STARTED, shadowOf(activity.mediaPlayer).getState());
+        idle(300);
+        assertEquals(END, shadowOf(activity.mediaPlayer).getState());
     }
 
     @Test
@@ -94,6 +103,8 @@ public class AppTest {
         AlertDialog dialog = answer(AlertDialog.BUTTON_NEGATIVE, "No");
         assertFalse(activity.isFinishing());
         assertFalse(activity.mediaPlayer.isPlaying());
+        controller.destroy();
+        assertEquals(END, shadowOf(activity.mediaPlayer).getState());
         assertFalse(press(KeyEvent.KEYCODE_A));
         assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
     }

@@ -2,6 +2,5 @@
 package d.b.b.a.b.k.b;
 
 public class d_2 {
-    // null while no ad is loaded
     public z f;
 }
