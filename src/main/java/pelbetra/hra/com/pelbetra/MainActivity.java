@@ -75,12 +75,11 @@ public class MainActivity extends j {
         //hide statusbar of Android
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
 
-        webView.getSettings();
         mediaPlayer = MediaPlayer.create(this,R.raw.exit);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         c_2 adRequest = new c_2.b_2().a();
         mAdView.a(adRequest);
 
