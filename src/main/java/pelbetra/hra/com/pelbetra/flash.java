@@ -12,7 +12,6 @@ import com.hra.refleksi.R;
 
 import d.b.b.a.b.c_2;
 import d.b.b.a.b.g;
-import d.b.b.a.b.k.b.d_2;
 import d.b.b.a.b.k.b.z;
 
 public class flash extends j {
@@ -47,10 +46,9 @@ public class flash extends j {
                             return;
                         }
                         // Check whether the interstitial has loaded
-                        d_2 adHolder = adInterstitial.a_4;
                         boolean adReady;
                         try {
-                            z adService = adHolder.f;
+                            z adService = adInterstitial.a_4.f;
                             // A null service counts as not ready.
                             if (adService != null) {
                                 adReady = adService.h();
